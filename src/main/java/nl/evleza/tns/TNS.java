@@ -1,0 +1,52 @@
+package nl.evleza.tns;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+import nl.evleza.tns.items.ModItems;
+import nl.evleza.tns.proxy.CommonProxy;
+
+@Mod(modid = "tns", version = "1.0.1", name = "Time and Weather Stones")
+public class TNS {
+	
+	@Mod.Instance("tns")
+	public static TNS instance;
+	
+	@SidedProxy (clientSide = "nl.evleza.tns.proxy.ClientProxy" , serverSide = "nl.evleza.tns.proxy.CommonProxy" )
+	public static CommonProxy proxy;
+	
+	/**
+	 * This is built when the class loads, so it already exists when ModItems.init attaches every
+	 * stone to it.
+	 */
+	public static CreativeTabs TNSTab =  new TNSTab(CreativeTabs.getNextID(), "Time and Weather Stones");
+	
+	
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event)
+	{
+		
+	}
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event)
+	{
+		instance = this;
+		
+		// The items are created only in this phase, so TNSTab's icon item stays null until this
+		// call has run.
+		ModItems.init();
+	}
+	@Mod.EventHandler
+	public void postInit(FMLPostInitializationEvent event)
+	{
+		
+	}
+	
+	
+
+}
