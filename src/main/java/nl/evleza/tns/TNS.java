@@ -1,5 +1,6 @@
 package nl.evleza.tns;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -30,7 +31,7 @@ public class TNS {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		
+		FMLCommonHandler.instance().bus().register(proxy);
 	}
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event)

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10, not the game's code: only what the mod uses.
+package net.minecraft.util;
+
+public interface IIcon {
+	String getIconName();
+	int getIconWidth();
+	int getIconHeight();
+}
