@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.7.10's server, not the game's code: one world and the players online.
-// Its main is the start: it loads the mod on a side and plays commands read from standard input.
+// Its main is the start: it loads the mod on a side (a client also loads its icons) and plays
+// commands read from standard input.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -13,12 +14,15 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 import net.minecraft.world.storage.WorldInfo;
 import nl.evleza.tns.TNS;
@@ -66,6 +70,17 @@ public class MinecraftServer {
 		Side side = args.length > 0 && args[0].equals("client") ? Side.CLIENT : Side.SERVER;
 		MinecraftServer server = new MinecraftServer();
 		Loader.load(TNS.class, side);
+		if (side == Side.CLIENT) {
+			TextureMap textures = new TextureMap();
+			for (Item item : GameRegistry.items()) {
+				item.func_94581_a(textures);
+				IIcon icon = item.getIcon();
+				System.out.println("loaded icon " + icon.getIconName() + " " + icon.getIconWidth() + "x" + icon.getIconHeight());
+			}
+			for (CreativeTabs tab : CreativeTabs.tabs) {
+				System.out.println("creative tab " + tab.func_78024_c() + ", icon " + tab.func_78016_d().func_77667_c(null));
+			}
+		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			try {
