@@ -103,6 +103,10 @@ public class StonesTest {
 		assertEquals(1, use(ModItems.hearth).field_77994_a);
 		assertEquals("You don't have a bed to teleport to. This stone only works when you have a bed.", last(steve));
 		steve.bed = new ChunkCoordinates(10, 64, -5);
+		steve.field_71093_bK = -1;
+		assertEquals(1, use(ModItems.hearth).field_77994_a);
+		assertEquals(0, steve.posX, 0);
+		steve.field_71093_bK = 0;
 		steve.field_70177_z = 90;
 		steve.field_70125_A = 30;
 		assertEquals(0, use(ModItems.hearth).field_77994_a);
@@ -115,19 +119,22 @@ public class StonesTest {
 	}
 
 	@Test
-	public void survivalUseCostsTheStoneAndCoolsDownUntilTicked() {
+	public void survivalUseCostsTheStoneAndCoolsDownForThatPlayerFor12000Ticks() {
 		steve.bed = new ChunkCoordinates(1, 2, 3);
+		alex.bed = steve.bed;
 		for (Item stone : new Item[] {ModItems.clear, ModItems.dawn, ModItems.hearth}) {
 			ItemStack stack = new ItemStack(stone, 2);
-			steve.inventory.add(stack);
 			assertNotEquals(UNTOUCHED, useAfterReset(stone, stack));
 			assertEquals(1, stack.field_77994_a);
 			assertEquals(UNTOUCHED, useAfterReset(stone, stack));
 			assertEquals(1, stack.field_77994_a);
 			assertEquals("You can't use this stone yet, wait for 600 seconds.", last(steve));
-			for (int i = 0; i < 12000; i++) {
+			assertEquals(0, stone.func_77659_a(new ItemStack(stone, 1), server.world, alex).field_77994_a);
+			for (int i = 0; i < 11999; i++) {
 				server.tick();
 			}
+			assertEquals(UNTOUCHED, useAfterReset(stone, stack));
+			server.tick();
 			assertNotEquals(UNTOUCHED, useAfterReset(stone, stack));
 			assertEquals(0, stack.field_77994_a);
 		}

@@ -1,12 +1,14 @@
 package nl.evleza.tns.items;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.command.PlayerNotFoundException;
 import net.minecraft.command.PlayerSelector;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -27,10 +29,10 @@ public class Hearth extends Item {
 	Stonetype stoneType;
 	
 	/**
-	 * The counter belongs to the Item instance, not to each stack. 20*60*10 = 12000, which the
-	 * message shows as 12000/20 = 600 seconds.
+	 * The world's total time at which each player, by name, may use this stone again. 20*60*10 =
+	 * 12000 ticks, which the message shows as 12000/20 = 600 seconds.
 	 */
-	public int cooldownTime = 0;
+	public Map<String, Long> cooldownTime = new HashMap<String, Long>();
 	
 	public Hearth(Stonetype stone) {
 		super();
@@ -59,9 +61,11 @@ public class Hearth extends Item {
 	  public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
 	    if (!world.field_72995_K) 
 	    {
-	    	// This throws PlayerNotFoundException if the display name matches no online player.
-	    	EntityPlayerMP playerMP = getPlayer(player, player.getDisplayName());
-	    	ChunkCoordinates playerBed = player.getBedLocation(0);
+	    	// This throws PlayerNotFoundException if the name matches no online player.
+	    	EntityPlayerMP playerMP = getPlayer(player, player.func_70005_c_());
+	    	// The bed in the dimension the player is in, as the teleport stays in it.
+	    	ChunkCoordinates playerBed = player.getBedLocation(player.field_71093_bK);
+	    	long ticksLeft = cooldownTime.getOrDefault(player.func_70005_c_(), 0L) - world.func_82737_E();
 	    	// With no bed, nothing is used up and the cooldown is left alone.
 	    	if (playerBed != null)
 	    	{
@@ -72,16 +76,16 @@ public class Hearth extends Item {
 	    			playerMP.field_71135_a.func_147364_a(playerBed.field_71574_a, playerBed.field_71572_b, playerBed.field_71573_c, playerMP.field_70177_z, playerMP.field_70125_A);
 	    			return itemStack;
 	    		}
-	    		if(cooldownTime <= 0)
+	    		if(ticksLeft <= 0)
 	    		{
 	    			playerMP.field_71135_a.func_147364_a(playerBed.field_71574_a, playerBed.field_71572_b, playerBed.field_71573_c, playerMP.field_70177_z, playerMP.field_70125_A);
-	    			cooldownTime = 20*60*10;
+	    			cooldownTime.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 	    			--itemStack.field_77994_a;
 	    		}
 	    		else
 	    		{
 	    			// Integer division: 30 ticks left shows as 1 second and 19 shows as 0.
-	    			Send.message("You can't use this stone yet, wait for " + cooldownTime/20 + " seconds.", player);
+	    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 	    		}
 	    		return itemStack;
 	    	}
@@ -111,13 +115,5 @@ public class Hearth extends Item {
 		}
 		return recipientPlayer;
 	}	
-	
-	@Override
-	public void func_77663_a(ItemStack itemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
-		// The counter drops by one on each call with no lower bound, and any value at or below
-		// zero counts as ready.
-		cooldownTime -= 1;
-		
-	}
 	
 }

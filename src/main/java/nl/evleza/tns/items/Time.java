@@ -1,10 +1,12 @@
 package nl.evleza.tns.items;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -23,10 +25,10 @@ public class Time extends Item {
 	Stonetype stoneType;
 	
 	/**
-	 * Each of the four Time instances has its own counter, so each stone cools down on its own. A
-	 * value of 12000 reads as 600 seconds.
+	 * The world's total time at which each player, by name, may use this stone again; each Time
+	 * instance has its own. 20*60*10 = 12000 ticks, shown as 12000/20 = 600 seconds.
 	 */
-	public int cooldownTime = 0;
+	public Map<String, Long> cooldownTime = new HashMap<String, Long>();
 	
 	public Time(Stonetype stone) {
 		super();
@@ -81,13 +83,14 @@ public class Time extends Item {
 				 
 				   return itemStack;
 			   }
+			 long ticksLeft = cooldownTime.getOrDefault(player.func_70005_c_(), 0L) - world.func_82737_E();
 			 // Only one of these checks can match, because stoneType is fixed in the constructor.
 			 if (stoneType == Stonetype.DAWN) 
 			 {
-				 if(cooldownTime <= 0)
+				 if(ticksLeft <= 0)
 		    		{
 					 ClientUtils.changeTime(0, world, player);
-		    			cooldownTime = 20*60*10;
+		    			cooldownTime.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 		    			// One is taken from field_77994_a only when the change actually happens.
 		    			--itemStack.field_77994_a;
 		    			Send.messageServer(player.getDisplayName() + " changed the time to dawn", world);
@@ -95,47 +98,47 @@ public class Time extends Item {
 		    		else
 		    		{
 		    			// Integer division: 30 ticks left shows as 1 second and 19 shows as 0.
-		    			Send.message("You can't use this stone yet, wait for " + cooldownTime/20 + " seconds.", player);
+		    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 		    		}
 			 }
 			 if (stoneType == Stonetype.DUSK) 
 			 {
-				 if(cooldownTime <= 0)
+				 if(ticksLeft <= 0)
 		    		{
 					 ClientUtils.changeTime(12, world, player);
-		    			cooldownTime = 20*60*10;
+		    			cooldownTime.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 		    			--itemStack.field_77994_a;
 		    			Send.messageServer(player.getDisplayName() + " changed the time to dusk", world);
 		    		}
 		    		else
 		    		{
-		    			Send.message("You can't use this stone yet, wait for " + cooldownTime/20 + " seconds.", player);
+		    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 		    		}
 			 }if (stoneType == Stonetype.DAY) 
 			 {
-				 if(cooldownTime <= 0)
+				 if(ticksLeft <= 0)
 		    		{
 					 ClientUtils.changeTime(6, world, player);
-		    			cooldownTime = 20*60*10;
+		    			cooldownTime.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 		    			--itemStack.field_77994_a;
 		    			Send.messageServer(player.getDisplayName() + " changed the time to day", world);
 		    		}
 		    		else
 		    		{
-		    			Send.message("You can't use this stone yet, wait for " + cooldownTime/20 + " seconds.", player);
+		    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 		    		}
 			 }if (stoneType == Stonetype.NIGHT) 
 			 {
-				 if(cooldownTime <= 0)
+				 if(ticksLeft <= 0)
 		    		{
 					 ClientUtils.changeTime(18, world, player);
-		    			cooldownTime = 20*60*10;
+		    			cooldownTime.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 		    			--itemStack.field_77994_a;
 		    			Send.messageServer(player.getDisplayName() + " changed the time to night", world);
 		    		}
 		    		else
 		    		{
-		    			Send.message("You can't use this stone yet, wait for " + cooldownTime/20 + " seconds.", player);
+		    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 		    		}
 			 }
 		    return itemStack;
@@ -143,12 +146,4 @@ public class Time extends Item {
 	    return itemStack;
 	  }
 
-	@Override
-	public void func_77663_a(ItemStack itemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
-		// The counter drops by one on each call with no lower bound, and any value at or below
-		// zero means ready.
-		cooldownTime -= 1;
-		
-	}
-	
 }

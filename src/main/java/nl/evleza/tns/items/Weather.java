@@ -1,10 +1,12 @@
 package nl.evleza.tns.items;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -23,9 +25,10 @@ public class Weather extends Item {
 	Stonetype stoneType;
 	
 	/**
-	 * One counter per stone instance. 20*60*10 = 12000, shown as 12000/20 = 600 seconds.
+	 * The world's total time at which each player, by name, may use this stone again; each Weather
+	 * instance has its own. 20*60*10 = 12000 ticks, shown as 12000/20 = 600 seconds.
 	 */
-	public int cooldownWeather = 0;
+	public Map<String, Long> cooldownWeather = new HashMap<String, Long>();
 	
 	public Weather(Stonetype stone) {
 		super();
@@ -75,62 +78,55 @@ public class Weather extends Item {
 			 }		
 	    	return itemStack;
 		   }
+	    	long ticksLeft = cooldownWeather.getOrDefault(player.func_70005_c_(), 0L) - world.func_82737_E();
 	    	// Only one of these checks can match, because stoneType is fixed in the constructor.
 	    	if (stoneType == Stonetype.CLEAR) 
 			 {
-	    		if(cooldownWeather <= 0)
+	    		if(ticksLeft <= 0)
 	    		{
 	    			processCommand(stoneType, player);
-	    			cooldownWeather = 20*60*10;
+	    			cooldownWeather.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 	    			// One is taken from field_77994_a only on a successful change.
 	    			--itemStack.field_77994_a;
 	    			Send.messageServer(player.getDisplayName() + " changed the weather to clear", world);
 	    		}
 	    		else
 	    		{
-	    			Send.message("You can't use this stone yet, wait for " + cooldownWeather/20 + " seconds.", player);
+	    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 	    		}
 			 }
 	    	if (stoneType == Stonetype.RAIN) 
 			 {
-	    		if(cooldownWeather <= 0)
+	    		if(ticksLeft <= 0)
 	    		{
 	    			processCommand(stoneType, player);
-	    			cooldownWeather = 20*60*10;
+	    			cooldownWeather.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 	    			--itemStack.field_77994_a;
 	    			Send.messageServer(player.getDisplayName() + " changed the weather to raining", world);
 	    		}
 	    		else
 	    		{
-	    			Send.message("You can't use this stone yet, wait for " + cooldownWeather/20 + " seconds.", player);
+	    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 	    		}
 			 }
 	    	if (stoneType == Stonetype.THUNDER) 
 			 {
-	    		if(cooldownWeather <= 0)
+	    		if(ticksLeft <= 0)
 	    		{
 	    			processCommand(stoneType, player);
-	    			cooldownWeather = 20*60*10;
+	    			cooldownWeather.put(player.func_70005_c_(), world.func_82737_E() + 20*60*10);
 	    			--itemStack.field_77994_a;
 	    			Send.messageServer(player.getDisplayName() + " changed the weather to a thunderstorm", world);
 	    		}
 	    		else
 	    		{
-	    			Send.message("You can't use this stone yet, wait for " + cooldownWeather/20 + " seconds.", player);
+	    			Send.message("You can't use this stone yet, wait for " + ticksLeft/20 + " seconds.", player);
 	    		}
 			 }
 	    	return itemStack;
 	    }
 	    return itemStack;
 	  }
-
-	@Override
-	public void func_77663_a(ItemStack itemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
-		// The counter drops by one on each call with no lower bound, and any value at or below
-		// zero means ready.
-		cooldownWeather -= 1;
-		
-	}
 
     /**
      * Sets both flags: CLEAR false then false, RAIN true then false, THUNDER true then true. It

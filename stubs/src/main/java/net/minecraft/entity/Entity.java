@@ -5,6 +5,7 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World worldObj;
+	public int field_71093_bK;
 	public double posX;
 	public double posY;
 	public double posZ;

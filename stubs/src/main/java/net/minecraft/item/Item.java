@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -38,8 +37,5 @@ public class Item {
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 		return stack;
-	}
-
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
 	}
 }

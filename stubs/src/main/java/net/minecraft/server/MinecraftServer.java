@@ -16,7 +16,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -53,16 +52,11 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** One game tick: the time moves on and every stack in every inventory is updated. */
+	/** One game tick: the time of day and the world's total time move on. */
 	public void tick() {
 		WorldInfo info = world.func_72912_H();
 		info.func_76068_b(info.func_76073_f() + 1);
-		for (EntityPlayer player : world.field_73010_i) {
-			for (int slot = 0; slot < player.inventory.size(); slot++) {
-				ItemStack stack = player.inventory.get(slot);
-				stack.getItem().func_77663_a(stack, world, player, slot, false);
-			}
-		}
+		world.totalTime++;
 	}
 
 	public static void main(String[] args) throws Exception {

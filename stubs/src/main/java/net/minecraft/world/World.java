@@ -11,6 +11,12 @@ public class World {
 	public boolean field_72995_K;
 	public List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
 	private final WorldInfo info = new WorldInfo();
+	/** Ticks since the world began; time set by a command leaves it alone. */
+	public long totalTime;
+
+	public long func_82737_E() {
+		return totalTime;
+	}
 
 	public WorldInfo func_72912_H() {
 		return info;

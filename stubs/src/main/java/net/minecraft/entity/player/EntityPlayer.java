@@ -17,7 +17,7 @@ public abstract class EntityPlayer extends Entity implements ICommandSender {
 	public final List<ItemStack> inventory = new ArrayList<ItemStack>();
 	/** Every chat text this player has received. */
 	public final List<String> chat = new ArrayList<String>();
-	/** The bed, the same in every dimension; null until one is set. */
+	/** The bed in the overworld (dimension 0); null until one is set. */
 	public ChunkCoordinates bed;
 
 	public EntityPlayer(World world, String name) {
@@ -29,8 +29,12 @@ public abstract class EntityPlayer extends Entity implements ICommandSender {
 		return name;
 	}
 
+	public String func_70005_c_() {
+		return name;
+	}
+
 	public ChunkCoordinates getBedLocation(int dimension) {
-		return bed;
+		return dimension == 0 ? bed : null;
 	}
 
 	public World func_130014_f_() {
