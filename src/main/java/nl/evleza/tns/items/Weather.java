@@ -38,19 +38,19 @@ public class Weather extends Item {
 	  
 	}
 	
-	public Stonetype getStoneName() {
+	public Stonetype getStoneType() {
 		 return stoneType;
 	    }
 
 	@Override
 	    public String func_77667_c(ItemStack itemStack) {
-	        return getStoneName().toString().toLowerCase();
+	        return getStoneType().toString().toLowerCase();
 	    }
 
 	@SideOnly(Side.CLIENT)
 	  @Override
 	  public void func_94581_a(IIconRegister iconRegister) {
-	    field_77791_bV = iconRegister.func_94245_a("tns:" + getStoneName().toString().toLowerCase());
+	    field_77791_bV = iconRegister.func_94245_a("tns:" + getStoneType().toString().toLowerCase());
 	  }
 
 	  @Override
