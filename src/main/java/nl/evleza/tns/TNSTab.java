@@ -7,8 +7,8 @@ import nl.evleza.tns.items.ModItems;
 
 public class TNSTab extends CreativeTabs {
 
-	public TNSTab(int id, String string) {
-		super(id, string);
+	public TNSTab(int id, String label) {
+		super(id, label);
 	}
 
 	@Override

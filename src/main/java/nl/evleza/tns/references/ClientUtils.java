@@ -13,8 +13,8 @@ public class ClientUtils extends ServerUtils {
         return mc().field_71441_e.func_72912_H().func_76073_f();
     }
 
-    public static void setTime(long l) {
-        mc().field_71441_e.func_72912_H().func_76068_b(l);
+    public static void setTime(long time) {
+        mc().field_71441_e.func_72912_H().func_76068_b(time);
     }
 
     public static void changeTime(int time, EntityPlayer player) {

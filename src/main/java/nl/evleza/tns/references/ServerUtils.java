@@ -9,8 +9,8 @@ public class ServerUtils {
         return world.func_72912_H().func_76073_f();
     }
 
-    public static void setTime(long l, World world) {
-        world.func_72912_H().func_76068_b(l);
+    public static void setTime(long time, World world) {
+        world.func_72912_H().func_76068_b(time);
     }
 
     public static void changeTime(int time, World world, EntityPlayer player) {
