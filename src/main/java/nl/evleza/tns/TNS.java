@@ -11,14 +11,15 @@ import net.minecraft.creativetab.CreativeTabs;
 
 import nl.evleza.tns.items.ModItems;
 import nl.evleza.tns.proxy.CommonProxy;
+import nl.evleza.tns.references.Defaults;
 
-@Mod(modid = "tns", version = "1.0.1", name = "Time and Weather Stones")
+@Mod(modid = Defaults.MODID, version = Defaults.VERSION, name = Defaults.NAME)
 public class TNS {
 	
-	@Mod.Instance("tns")
+	@Mod.Instance(Defaults.MODID)
 	public static TNS instance;
 	
-	@SidedProxy (clientSide = "nl.evleza.tns.proxy.ClientProxy" , serverSide = "nl.evleza.tns.proxy.CommonProxy" )
+	@SidedProxy (clientSide = Defaults.CLIENTPROXY , serverSide = Defaults.COMMONPROXY )
 	public static CommonProxy proxy;
 	
 	/**
