@@ -23,7 +23,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.storage.WorldInfo;
 import nl.evleza.tns.references.ClientUtils;
 
-/** Jobs 6-8 on a client: the mod loaded through the stand-in loader, with a client world. */
+/** The stones on a client: the mod loaded through the stand-in loader, with a client world. */
 public class ClientTest {
 
 	private final Minecraft mc = Minecraft.func_71410_x();

@@ -23,7 +23,7 @@ import nl.evleza.tns.items.ModItems;
 import nl.evleza.tns.proxy.ClientProxy;
 import nl.evleza.tns.proxy.CommonProxy;
 
-/** Jobs 1-6 on a server: the mod loaded through the stand-in loader, with Steve and Alex online. */
+/** The stones on a server: the mod loaded through the stand-in loader, with Steve and Alex online. */
 public class StonesTest {
 
 	private static final String UNTOUCHED = "100 true 0.0";
